@@ -1,0 +1,53 @@
+package belnora.util;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+public class UtilsTest {
+
+	@Test
+	public void datesAreFormattedAndLocalized() {
+		Date d = java.sql.Timestamp.valueOf("2026-05-17 08:09:10");
+		assertEquals("2026-05-17 08:09:10", Utils.toIsoHhMmSS(d));
+		assertEquals("2026-05-17 08:09", Utils.toIsoHhMm(d));
+		int offset = TimeZone.getDefault().getOffset(System.currentTimeMillis());
+		assertEquals(Utils.toIsoHhMm(new Date(d.getTime() + offset)), Utils.localizeToIsoHhMm("2026-05-17 08:09:10"));
+		assertNull(Utils.localizeToIsoHhMm("17. mai"));
+		assertNull(Utils.localizeToIsoHhMm(null));
+	}
+
+	@Test
+	public void valueInList() {
+		assertTrue(Utils.valueInList("no", Arrays.asList("de", "no")));
+		assertFalse(Utils.valueInList("fr", Arrays.asList("de", "no")));
+		assertFalse(Utils.valueInList(null, Arrays.asList("de")));
+	}
+
+	@Test
+	public void languageNames() {
+		new I18n();
+		assertEquals("Norsk", I18n.v("no"));
+		assertEquals("Tysk", I18n.v("de"));
+		assertNull(I18n.v("xx"));
+	}
+
+	@Test
+	public void conversions() {
+		assertTrue(F.toBool(Boolean.TRUE));
+		assertTrue(F.toBool("true"));
+		assertFalse(F.toBool("ja"));
+		assertFalse(F.toBool(null));
+		assertEquals(5, F.toInt(5));
+		assertEquals(-12, F.toInt("-12"));
+	}
+
+	@Test(expected = NumberFormatException.class)
+	public void nonNumericTextIsNoInt() {
+		F.toInt("tolv");
+	}
+}

@@ -36,7 +36,10 @@ public class URLLink extends JLabel {
       @Override public void mouseEntered(MouseEvent e) { look(hoverC, hoverU); }
       @Override public void mouseExited(MouseEvent e) { look(plainC, plainU); }
       @Override public void mousePressed(MouseEvent e) { look(selectedC, hoverU); }
-      @Override public void mouseReleased(MouseEvent e) { look(contains(e.getPoint()) ? hoverC : plainC, contains(e.getPoint()) ? hoverU : plainU); }
+      @Override public void mouseReleased(MouseEvent e) {
+        boolean in = contains(e.getPoint());
+        look(in ? hoverC : plainC, in ? hoverU : plainU);
+      }
       @Override public void mouseClicked(MouseEvent e) {
         if (frameName != null) ac.showDocument(io.getUrl(urlString), frameName);
         else ac.showDocument(io.getUrl(urlString));

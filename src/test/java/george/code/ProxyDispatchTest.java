@@ -40,25 +40,16 @@ public class ProxyDispatchTest {
 		assertEquals('a', r.read());
 		r.unread('a');
 		assertEquals('a', r.read());
-		try {
-			r.getIndex();
-			fail();
-		} catch (UnsupportedOperationException e) {
-			assertEquals("getIndex", e.getMessage());
-		}
-		try {
-			r.unreadTo("x");
-			fail();
-		} catch (UnsupportedOperationException e) {
-			assertEquals("unreadTo", e.getMessage());
-		}
+		assertEquals("getIndex", assertThrows(UnsupportedOperationException.class, () -> r.getIndex()).getMessage());
+		assertEquals("unreadTo", assertThrows(UnsupportedOperationException.class, () -> r.unreadTo("x")).getMessage());
 
 		r.__initClojureFnMappings(fns("getIndex", "(fn [this] (if (instance? java.io.PushbackReader this) 42 0))",
 				"unreadTo", "(fn [this x] [this x])",
 				"read", "(fn ([this] 120))"));
 		assertEquals(42, r.getIndex());
-		assertSame(r, ((java.util.List<?>) r.unreadTo("x")).get(0));
-		assertEquals("x", ((java.util.List<?>) r.unreadTo("x")).get(1));
+		java.util.List<?> unread = (java.util.List<?>) r.unreadTo("x");
+		assertSame(r, unread.get(0));
+		assertEquals("x", unread.get(1));
 		assertEquals('x', r.read());
 	}
 
@@ -80,18 +71,8 @@ public class ProxyDispatchTest {
 		n.__initClojureFnMappings(fns("intValue", "(fn [this] 7)", "meta", "(fn [this] {:a 1})"));
 		assertEquals(7, n.intValue());
 		assertEquals(Clojure.read("{:a 1}"), n.meta());
-		try {
-			n.doubleValue();
-			fail();
-		} catch (UnsupportedOperationException e) {
-			assertEquals("doubleValue", e.getMessage());
-		}
-		try {
-			n.withMeta(null);
-			fail();
-		} catch (UnsupportedOperationException e) {
-			assertEquals("withMeta", e.getMessage());
-		}
+		assertEquals("doubleValue", assertThrows(UnsupportedOperationException.class, () -> n.doubleValue()).getMessage());
+		assertEquals("withMeta", assertThrows(UnsupportedOperationException.class, () -> n.withMeta(null)).getMessage());
 
 		n.__updateClojureFnMappings(fns("intValue", "(fn [this] 8)", "doubleValue", "(fn [this] 2.5)",
 				"withMeta", "(fn [this m] this)"));

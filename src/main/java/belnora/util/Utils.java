@@ -31,11 +31,9 @@ public class Utils {
     static {
 
 	milliOffset = TimeZone.getDefault().getOffset(new java.util.Date().getTime());
-	// Shifts now by the offset before formatting; since the formatter already uses local time, the
-	// offset is applied on top of it.
-	todayIso = Utils.IsoFormat.format(new java.util.Date(new java.util.Date().getTime() + milliOffset));
+	todayIso = Utils.IsoFormat.format(new java.util.Date(new java.util.Date().getTime()));
 	// Yesterday is today minus 86400000 ms, one fixed 24-hour day.
-	yesterdayIso = Utils.IsoFormat.format(new java.util.Date(new java.util.Date().getTime() + milliOffset - 86400000L));
+	yesterdayIso = Utils.IsoFormat.format(new java.util.Date(new java.util.Date().getTime() - 86400000L));
     }
 	
 

@@ -2,6 +2,13 @@ package belnora.util;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.TimeZone;
@@ -19,6 +26,27 @@ public class UtilsTest {
 		assertEquals(Utils.toIsoHhMm(new Date(d.getTime() + offset)), Utils.localizeToIsoHhMm("2026-05-17 08:09:10"));
 		assertNull(Utils.localizeToIsoHhMm("17. mai"));
 		assertNull(Utils.localizeToIsoHhMm(null));
+	}
+
+	@Test
+	public void todayAndYesterdayAreLocalDates() throws Exception {
+		// Utils reads the zone once, at class load: load it afresh in a zone where the offset
+		// carries the present moment past midnight
+		String zone = ZonedDateTime.now(ZoneOffset.UTC).getHour() >= 12 ? "Etc/GMT+12" : "Etc/GMT-12";
+		TimeZone saved = TimeZone.getDefault();
+		URL source = Utils.class.getProtectionDomain().getCodeSource().getLocation();
+		try (URLClassLoader loader = new URLClassLoader(new URL[] { source }, ClassLoader.getPlatformClassLoader())) {
+			TimeZone.setDefault(TimeZone.getTimeZone(zone));
+			Class<?> fresh = loader.loadClass(Utils.class.getName());
+			Method isToday = fresh.getMethod("isToday", String.class);
+			Method isYesterday = fresh.getMethod("isYesterday", String.class);
+			LocalDate today = LocalDate.now(ZoneId.of(zone));
+			assertEquals(true, isToday.invoke(null, today + " 07:26"));
+			assertEquals(true, isYesterday.invoke(null, today.minusDays(1).toString()));
+			assertEquals(false, isToday.invoke(null, today.minusDays(1).toString()));
+		} finally {
+			TimeZone.setDefault(saved);
+		}
 	}
 
 	@Test

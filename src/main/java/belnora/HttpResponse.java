@@ -40,17 +40,18 @@ public class HttpResponse {
 	}
 	
 	/**
-	 * Reads the whole body, then closes the stream and disconnects, so call this or getString at
-	 * most once.
+	 * Reads the whole body, then closes the stream and disconnects, also when the read fails, so
+	 * call this or getString at most once.
 	 */
 	public byte[] getBytes() {
 		try {
 			byte[] bytes = IO.getBytesFromStream(stream);
 			stream.close();
-			con.disconnect();
 			return bytes;
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			con.disconnect();
 		}
 		return null;
 	}
@@ -59,10 +60,11 @@ public class HttpResponse {
 		try {
 			String s = IO.getStringFromStream(stream);
 			stream.close();
-			con.disconnect();
 			return s;
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			con.disconnect();
 		}
 		return null;
 	}

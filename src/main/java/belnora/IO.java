@@ -38,8 +38,8 @@ public class IO {
     		return "http://localhost:8035/";        
         // A port of -1 means none is given in the code base, so the host alone is enough.
         if(codeBase.getPort() != codeBase.getDefaultPort() && codeBase.getPort() != -1)   	        
-    		return "http://"+codeBase.getHost()+":"+codeBase.getPort()+"/";        
-        return "http://"+codeBase.getHost()+"/";	    
+    		return codeBase.getProtocol()+"://"+codeBase.getHost()+":"+codeBase.getPort()+"/";        
+        return codeBase.getProtocol()+"://"+codeBase.getHost()+"/";	    
 	}
 
 	public URL getUrl(String s)
@@ -124,10 +124,10 @@ public class IO {
 		String s = "";
 		try {
 			URI uri = new URI(urlString);
-			String path = uri.getPath();
+			String path = uri.getRawPath();
 	        if (path != null)
 	            s += path;
-	        String query = uri.getQuery();
+	        String query = uri.getRawQuery();
 	        if (query != null)
 	            s += "?"+query;
 		} catch (URISyntaxException e) {
@@ -158,21 +158,24 @@ public class IO {
 	}
 
     /**
-     * Reads to the end of the stream and closes it, so the caller's stream can't be used
-     * afterwards.
+     * Reads to the end of the stream and closes it, also when a read fails, so the caller's
+     * stream can't be used afterwards.
      */
     public static byte[] getBytesFromStream(InputStream i) throws IOException {
         BufferedInputStream input = new BufferedInputStream(i);
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int currentread = -1;
         byte[] buffer = new byte[20000];
-        while ((currentread = input.read(buffer, 0, buffer.length)) != -1) {
-        	data.write(buffer, 0, currentread);
+        try {
+            while ((currentread = input.read(buffer, 0, buffer.length)) != -1) {
+            	data.write(buffer, 0, currentread);
+            }
+        } finally {
+            i.close();
         }
         data.flush();
         byte[] databytes = data.toByteArray();
         data.close();
-        i.close();
         return databytes;
     } 
     

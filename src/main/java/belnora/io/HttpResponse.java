@@ -63,12 +63,12 @@ public class HttpResponse
 	    // reads a closed stream.
 	    byte[] bytes =IO.getBytesFromStream(stream);
 	    stream.close();
-	    // After reading, the connection is released; getConnection then returns a disconnected
-	    // object.
-	    connection.disconnect();
 	    return bytes;
 	} 
 	catch (IOException e)	{ e.printStackTrace(); return null;}
+	// After reading, also a failed one, the connection is released; getConnection then returns a
+	// disconnected object.
+	finally	{ connection.disconnect(); }
     }
 
     public String getString () 
@@ -77,10 +77,10 @@ public class HttpResponse
 	{
 	    String s = IO.getStringFromStream(stream);
 	    stream.close();
-	    connection.disconnect();
 	    return s;
 	} 
 	catch (IOException e)	{ e.printStackTrace(); return null;}
+	finally	{ connection.disconnect(); }
     }
 
     public String getResult () 

@@ -43,17 +43,17 @@ public class IO
     public String getBaseUrlString ()
     {
         URL codeBase = applet.getCodeBase();
-        // For a file code base a fixed local server on port 8035 is used. The result always uses
-        // http, even if the code base was https.
+        // For a file code base a fixed local server on port 8035 is used. Otherwise the result
+        // keeps the code base protocol.
         if      (codeBase.getProtocol().equals("file"))
 	{
 	    // Loaded from a local file: use a server on localhost
 	    return "http://localhost:8035/";
 	}
 	else if ((codeBase.getPort() == codeBase.getDefaultPort()) || (codeBase.getPort() == -1))
-	    return "http://" + codeBase.getHost() + "/";
+	    return codeBase.getProtocol() + "://" + codeBase.getHost() + "/";
 	else
-	    return "http://" + codeBase.getHost() + ":" + codeBase.getPort() + "/";
+	    return codeBase.getProtocol() + "://" + codeBase.getHost() + ":" + codeBase.getPort() + "/";
     }
 
     /**
@@ -65,7 +65,7 @@ public class IO
 	try
 	{
 	    URL codeBase = applet.getCodeBase();
-	    // Unlike getBaseUrlString, this keeps the code base protocol.
+	    // Like getBaseUrlString, this keeps the code base protocol.
 	    if      (codeBase.getProtocol().equals("file"))
 	    {
 		// Loaded from a local file: use a server on localhost
@@ -169,10 +169,10 @@ public class IO
 	try
 	{
 	    URI uri = new URI(url);
-	    String path = uri.getPath();
+	    String path = uri.getRawPath();
 	    if (path != null)
 		s += path;
-	    String query = uri.getQuery();
+	    String query = uri.getRawQuery();
 	    if (query != null)
 		s += ("?" + query);
 	}
@@ -219,16 +219,22 @@ public class IO
 	// The 20000 byte buffer only sets the chunk size; the whole stream is still read into memory.
 	byte[] b = new byte[20000];
 	int n;
-	while ((n = is.read(b, 0, b.length)) != -1)
+	try
 	{
-	    baos.write(b, 0, n);
+	    while ((n = is.read(b, 0, b.length)) != -1)
+	    {
+		baos.write(b, 0, n);
+	    }
+	}
+	finally
+	{
+	    // The stream passed in is closed here, also when a read fails, so callers must not reuse
+	    // it; closing it again is harmless.
+	    is.close();
 	}
 	baos.flush();
 	byte[] bytes = baos.toByteArray();
 	baos.close();
-	// The stream passed in is closed here, so callers must not reuse it; closing it again is
-	// harmless.
-	is.close();
 	return bytes;
     }
 

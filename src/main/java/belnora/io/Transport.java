@@ -23,14 +23,19 @@ public class Transport
 		HttpURLConnection conn = (HttpURLConnection)url.openConnection();
 		// Caching is turned off so each load fetches fresh content from the server.
 		conn.setUseCaches(false);
-		// An error status makes getInputStream throw, and then the connection is not disconnected
-		// here.
-		InputStream		is = conn.getInputStream();
-		byte[] bytes = getBytesFromStream(is);
-		// The stream is already closed by getBytesFromStream; this second close has no effect.
-		is.close();
-		conn.disconnect();
-		return bytes;
+		// An error status makes getInputStream throw; the connection is disconnected all the same.
+		try
+		{
+			InputStream		is = conn.getInputStream();
+			byte[] bytes = getBytesFromStream(is);
+			// The stream is already closed by getBytesFromStream; this second close has no effect.
+			is.close();
+			return bytes;
+		}
+		finally
+		{
+			conn.disconnect();
+		}
 	}
 
 	public String loadString (String urlString) throws IOException
@@ -49,14 +54,20 @@ public class Transport
 		byte[] b = new byte[20000];
 		int n;
 		// Reads until end of stream, so a stream that never ends blocks here.
-		while ((n = is.read(b, 0, b.length)) != -1)
+		try
 		{
-			baos.write(b, 0, n);
+			while ((n = is.read(b, 0, b.length)) != -1)
+			{
+				baos.write(b, 0, n);
+			}
+		}
+		finally
+		{
+			is.close();
 		}
 		baos.flush();
 		byte[] bytes = baos.toByteArray();
 		baos.close();
-		is.close();
 		return bytes;
 	}
 

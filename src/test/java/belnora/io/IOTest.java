@@ -73,7 +73,7 @@ public class IOTest {
 		return new String(parts.get(part).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
 	}
 
-	static IO io(final String codeBase) {
+	static JApplet applet(final String codeBase) {
 		JApplet applet = new JApplet();
 		applet.setStub(new AppletStub() {
 			public boolean isActive() { return true; }
@@ -85,7 +85,11 @@ public class IOTest {
 			public AppletContext getAppletContext() { return null; }
 			public void appletResize(int width, int height) { }
 		});
-		return new IO(applet);
+		return applet;
+	}
+
+	static IO io(String codeBase) {
+		return new IO(applet(codeBase));
 	}
 
 	static IO io() {
@@ -130,9 +134,15 @@ public class IOTest {
 		assertEquals("http://example.org/", io("http://example.org/a/").getBaseUrlString());
 		assertEquals("http://example.org/", io("http://example.org:80/a/").getBaseUrlString());
 		assertEquals("https://example.org/b", io("https://example.org/a/").getUrl("/b").toString());
+		assertEquals("https://example.org/", io("https://example.org/a/").getBaseUrlString());
+		assertEquals("https://example.org:8443/", io("https://example.org:8443/a/").getBaseUrlString());
+		assertEquals("https://example.org/", new belnora.IO(applet("https://example.org/a/")).getBaseUrlString());
+		assertEquals("https://example.org:8443/", new belnora.IO(applet("https://example.org:8443/a/")).getBaseUrlString());
 		assertEquals("http://localhost:8035/", io("file:/home/kari/applet/").getBaseUrlString());
 		assertEquals("http://localhost:8035/b", io("file:/home/kari/applet/").getUrl("/b").toString());
 		assertEquals("b/c?x=1", IO.getPathAndQuery("http://example.org/b/c?x=1"));
+		assertEquals("b%20c?x=a%26b&y=1", IO.getPathAndQuery("http://example.org/b%20c?x=a%26b&y=1"));
+		assertEquals("b%20c?x=a%26b&y=1", belnora.IO.getPathAndQuery("http://example.org/b%20c?x=a%26b&y=1"));
 		assertEquals("", IO.getPathAndQuery("http://example.org"));
 		assertNull(IO.getPathAndQuery("http://exa mple.org/"));
 	}

@@ -122,7 +122,8 @@ class Mp3Player implements FormatPlayer {
 
   /**
    * Each call opens a fresh bitstream and audio device over the whole byte array, then skips start
-   * frames without decoding to reach the cursor.
+   * frames without decoding to reach the cursor. If a frame cannot be read, the player is stopped
+   * before the exception is passed on.
    */
   public boolean play(int start, int end) throws JavaLayerException {
     bitstream = new Bitstream(new ByteArrayInputStream(bytes));
@@ -134,8 +135,13 @@ class Mp3Player implements FormatPlayer {
     boolean ret = true;
     int offset = start;
 
-    while (offset-- > 0 && ret) ret = skipFrame();
-    return play(end - start);
+    try {
+      while (offset-- > 0 && ret) ret = skipFrame();
+      return play(end - start);
+    } catch (JavaLayerException e) {
+      stop();
+      throw e;
+    }
   }
   
   /**

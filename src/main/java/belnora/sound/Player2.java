@@ -21,11 +21,12 @@ public class Player2 {
 
   public void setBytes(byte[] bytes, DataType dataType) throws JavaLayerException {
     // The same format reuses the existing player and only swaps its data. A different format
-    // creates a new player, and the listener is attached to it.
+    // stops the old player and creates a new one, and the listener is attached to it.
     if (player != null && player.getFormat() == dataType) {
       player.setBytes(bytes);
       return;
     }
+    if (player != null) player.stop();
     // Only spx and mp3 create a player.
     if (dataType == DataType.spx) {
       player = new SpxPlayer(bytes);

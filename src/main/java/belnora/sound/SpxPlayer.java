@@ -13,6 +13,8 @@ import javax.sound.sampled.DataLine;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.SourceDataLine;
 
+import javazoom.jl.decoder.JavaLayerException;
+
 /**
  * Plays audio through javax.sound on a separate Playback thread that reads the state field while
  * the synchronized controls change it.
@@ -35,7 +37,7 @@ class SpxPlayer implements FormatPlayer {
   protected static final int STATE_BUFFERING = 4;
   protected static final int STATE_ERROR = 5;
 
-  protected int state;
+  protected volatile int state;
 
   protected int oldstate;
 
@@ -53,6 +55,8 @@ class SpxPlayer implements FormatPlayer {
 
   @Override
   public void setBytes(byte[] bytes) {
+    // A sound still playing or paused is stopped first, so its line and stream are released.
+    stop();
     this.audio = bytes;
     state = STATE_STOPPED;
     audioLength = 0;
@@ -72,12 +76,12 @@ class SpxPlayer implements FormatPlayer {
   }
   
   @Override
-  public synchronized void play() {
+  public synchronized void play() throws JavaLayerException {
     oldstate = state;
-    state = STATE_PLAYING;
     // Only a play from STOPPED reopens the stream and line. Resuming from PAUSED keeps the buffer
-    // position and only restarts the line.
+    // position and only restarts the line. If that fails, the state stays as it was.
     if (oldstate == STATE_STOPPED) playback.setupSound();
+    state = STATE_PLAYING;
     // Pausing moves state off PLAYING, so the run loop ends and its thread dies; resume therefore
     // starts a new thread that continues from the kept buffer indexes.
     if (playback.thread == null || !playback.thread.isAlive()) {
@@ -133,7 +137,7 @@ class SpxPlayer implements FormatPlayer {
 
     protected int read = 0;
 
-    protected Thread thread;
+    protected volatile Thread thread;
 
     protected void start() {
       thread = new Thread(this);
@@ -146,7 +150,7 @@ class SpxPlayer implements FormatPlayer {
     }
 
     protected void stop() {
-      // Clearing thread ends the run loop at its next check.
+      // Clearing thread ends the run loop at its next check, as does starting another thread.
       thread = null;
       if (line != null) {
         line.stop();
@@ -161,12 +165,12 @@ class SpxPlayer implements FormatPlayer {
       audioInputStream = null;
     }
 
-    protected void setupSound() {
+    protected void setupSound() throws JavaLayerException {
       try {
         audioInputStream = AudioSystem
             .getAudioInputStream(new ByteArrayInputStream(audio));
       } catch (Exception e) {
-        e.printStackTrace();
+        throw new JavaLayerException("Cannot read the audio", e);
       }
       audioFormat = audioInputStream.getFormat();
       info = new DataLine.Info(SourceDataLine.class, audioFormat);
@@ -184,9 +188,9 @@ class SpxPlayer implements FormatPlayer {
         line = (SourceDataLine) AudioSystem.getLine(info);
         line.open(audioFormat);
       } catch (LineUnavailableException e) {
-        e.printStackTrace();
+        throw new JavaLayerException("No audio line", e);
       } catch (Exception e) {
-        e.printStackTrace();
+        throw new JavaLayerException("Cannot open the audio line", e);
       }
       buffer = new byte[128000];
       written = 0;
@@ -195,7 +199,10 @@ class SpxPlayer implements FormatPlayer {
 
     @Override
     public void run() {
-      while (thread != null && state == STATE_PLAYING && read != -1) {
+      // stop() may clear the fields while this loop runs, so it keeps its own references.
+      SourceDataLine line = this.line;
+      AudioInputStream audioInputStream = this.audioInputStream;
+      while (thread == Thread.currentThread() && state == STATE_PLAYING && read != -1) {
         // written >= read means the last chunk has been fully handed to the line, so the next
         // chunk is read. A read of -1 at end of stream exits the loop.
         if (written >= read) {
@@ -204,6 +211,8 @@ class SpxPlayer implements FormatPlayer {
             written = 0;
           } catch (IOException e) {
             e.printStackTrace();
+            // A failed read ends the stream, as -1 would.
+            read = -1;
           }
         }
         if (read > written) {
@@ -214,15 +223,21 @@ class SpxPlayer implements FormatPlayer {
         }
       }
       // Only a natural end, with state still PLAYING, drains the line, stops and reports
-      // FINNISHED. Pause and stop leave the loop in another state and skip this.
-      if (state == STATE_PLAYING) {
+      // FINNISHED. Pause and stop leave the loop in another state, and a stop with a new play
+      // gives the playback another thread; both skip this. A control may run during the drain,
+      // so the rest checks again under the controls' lock.
+      if (thread == Thread.currentThread() && state == STATE_PLAYING) {
         line.drain();
-        line.close();
-        oldstate = state;
-        state = STATE_STOPPED;
-        playback.stop();
-        if (listener != null) {
-          listener.playerStateChanged(PlayerListener.FINNISHED);
+        synchronized (SpxPlayer.this) {
+          if (thread == Thread.currentThread() && state == STATE_PLAYING) {
+            line.close();
+            oldstate = state;
+            state = STATE_STOPPED;
+            playback.stop();
+            if (listener != null) {
+              listener.playerStateChanged(PlayerListener.FINNISHED);
+            }
+          }
         }
       }
     }

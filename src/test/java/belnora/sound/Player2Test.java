@@ -9,6 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javazoom.jl.decoder.JavaLayerException;
+
 import org.junit.Test;
 
 public class Player2Test {
@@ -79,7 +81,43 @@ public class Player2Test {
 		Thread.sleep(300);
 		assertEquals(List.of(STARTED, PAUSED, STARTED, STOPPED), states);
 
+		// New bytes stop the paused sound.
+		states.clear();
+		p.play();
+		p.pause();
+		p.setBytes(clip("clip.spx"), DataType.spx);
+		assertEquals(List.of(STARTED, PAUSED, STOPPED), states);
+
 		p.setBytes(clip("clip.mp3"), DataType.mp3);
 		assertEquals(DataType.mp3, p.getFormat());
+	}
+
+	@Test
+	public void stopWhileSpxPlays() throws Exception {
+		final List<Throwable> errors = new CopyOnWriteArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> errors.add(e));
+		try {
+			Player2 p = new Player2(clip("clip.spx"), DataType.spx);
+			for (int i = 0; i < 50; i++) {
+				p.play();
+				Thread.sleep(i % 5);
+				p.stop();
+			}
+			Thread.sleep(300);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(old);
+		}
+		assertEquals(List.of(), errors);
+	}
+
+	@Test
+	public void unreadableSpxDoesNotPlay() throws Exception {
+		Player2 p = new Player2(new byte[200], DataType.spx);
+		p.setPlayerListener(states::add);
+		assertThrows(JavaLayerException.class, p::play);
+		assertThrows(JavaLayerException.class, p::play);
+		p.stop();
+		assertEquals(List.of(), states);
 	}
 }

@@ -62,15 +62,18 @@ public class TitledPane extends JPanel {
 
 
     /**
-     * Without a scroll pane, this.comp is not updated, and a null comp would be passed to add,
+     * Without a scroll pane, the old comp is removed and a null comp would be passed to add,
      * which throws.
      */
     public void setCenter (JComponent comp) {
 
 	if (scrollPane != null)
 	    scrollPane.setViewportView(this.comp = comp);
-	else
-	    add (comp, BorderLayout.CENTER);
+	else {
+	    if (this.comp != null)
+		remove (this.comp);
+	    add (this.comp = comp, BorderLayout.CENTER);
+	}
 	// Revalidates so that a content swap after display lays out again.
 	this.validate();
     }

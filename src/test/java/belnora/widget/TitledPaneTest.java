@@ -36,5 +36,6 @@ public class TitledPaneTest {
 		assertSame(p.getBar(), layout.getLayoutComponent(BorderLayout.NORTH));
 		p.setCenter(other);
 		assertSame(other, layout.getLayoutComponent(BorderLayout.CENTER));
+		assertNull(content.getParent());
 	}
 }

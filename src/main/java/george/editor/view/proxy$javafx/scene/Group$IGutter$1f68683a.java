@@ -265,7 +265,7 @@ public class Group$IGutter$1f68683a extends Group implements IProxy, IGutter {
      * If a clone function is registered, its result is returned as is. Otherwise the call goes to
      * the superclass clone.
      */
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object ret = RT.get(fnMap, "clone");
         return ret != null? ((IFn)ret).invoke(this) : super.clone();
     }

@@ -455,7 +455,7 @@ public class VirtualizedScrollPane$IEditorPane$64aaf094
      * If unmapped this defers to the superclass clone, whatever that does for this type. If
      * mapped, the function's result is returned uncast.
      */
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object fn = RT.get(__clojureFnMap, "clone");
         return fn != null ? ((IFn)fn).invoke(this) : super.clone();
     }

@@ -103,6 +103,10 @@ public class IOTest {
 		assertEquals("svar fra /some/path", r.getString());
 		assertEquals("/some/path", path);
 		assertEquals("ord=blå bær&n=2", URLDecoder.decode(query, "UTF-8"));
+
+		// A path that already has a query, as getPathAndQuery gives it, keeps it.
+		io().httpGet(IO.getPathAndQuery("http://example.org/some/path?x=1"), "n", "2").getString();
+		assertEquals("x=1&n=2", query);
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class Utils {
     static {
 
 	milliOffset = TimeZone.getDefault().getOffset(new java.util.Date().getTime());
-	todayIso = Utils.IsoFormat.format(new java.util.Date(new java.util.Date().getTime()));
+	todayIso = Utils.IsoFormat.format(new Date());
 	// Yesterday is today minus 86400000 ms, one fixed 24-hour day.
 	yesterdayIso = Utils.IsoFormat.format(new java.util.Date(new java.util.Date().getTime() - 86400000L));
     }
@@ -39,10 +39,10 @@ public class Utils {
 
     /************************************************************************************/
 
-    public static boolean valueInList(String value, List<String> Listlist) {
+    public static boolean valueInList(String value, List<String> list) {
 	// Uses equals on list elements, so a null element throws NullPointerException; a null value
 	// simply never matches.
-	for (String s : Listlist) {
+	for (String s : list) {
 	    if (s.equals(value)) return true;
 	}
 	return false;

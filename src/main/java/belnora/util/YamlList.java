@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 public class YamlList<E> extends ArrayList<E> {
 
-    public <T extends E> YamlList (int n) {
+    public YamlList (int n) {
 	super (n);
     }
 	
-    public <T extends E> YamlList () {
+    public YamlList () {
 	super ();
     }
 

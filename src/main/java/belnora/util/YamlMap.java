@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 public class YamlMap<K,V> extends LinkedHashMap<K,V> {
 
-    public <T extends V> YamlMap () {
+    public YamlMap () {
 	super();
     }
 

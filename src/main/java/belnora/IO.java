@@ -180,9 +180,7 @@ public class IO {
     } 
     
 	public static String getStringFromStream(InputStream i) throws IOException {
-		String s;
 		byte[] bytes = getBytesFromStream(i);
-		s = new String(bytes, "UTF-8");
-		return s;
+		return new String(bytes, "UTF-8");
 	}
 }

@@ -15,12 +15,10 @@ public class APImage extends APElement {
 		super(true, null);
 		setAlignmentX(Component.LEFT_ALIGNMENT);
 		setAlignmentY(Component.TOP_ALIGNMENT);
-		JLabel image;
 		try {
 			// If decoding fails, the trace is printed and the panel stays empty with only its
 			// border.
-			image = new JLabel(new ImageIcon(Base64.decode(imageModel.getBase64())));
-			add(image);
+			add(new JLabel(new ImageIcon(Base64.decode(imageModel.getBase64()))));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -55,10 +55,9 @@ class DataRepresenters extends Representer
 	    else 
 	    {
 		List<ATNode> children = node.getChildren();
-		int n = children.size();
 		// An empty child list writes no "children" key at all, so a loader must treat a missing
 		// key as no children.
-		if (n > 0)
+		if (children.size() > 0)
 		    result.put("children", children);
 	    }
 	    // The last argument false asks for block style for this mapping, in line with

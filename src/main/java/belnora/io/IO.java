@@ -110,8 +110,7 @@ public class IO
 	    // success; on failure the returned response has status -1 and a null stream.
 	    stream	= connection.getInputStream();
 	    statusCode	= connection.getResponseCode();
-	    HttpResponse r = new HttpResponse(connection, stream, statusCode, null);
-	    return r;
+	    return new HttpResponse(connection, stream, statusCode, null);
 	}
 	catch (MalformedURLException e)	{ e.printStackTrace(); return null;}
 	catch (IOException e)
@@ -152,8 +151,7 @@ public class IO
 	    chr.setParameters((Object[])params);
 	    stream	= chr.post();
 	    statusCode	= connection.getResponseCode();
-	    HttpResponse r = new HttpResponse(connection, stream, statusCode, null);
-	    return r;
+	    return new HttpResponse(connection, stream, statusCode, null);
 	}
 	catch (MalformedURLException e)	{ e.printStackTrace(); return null;}
 	catch (IOException e)
@@ -245,8 +243,7 @@ public class IO
     {
 	byte[] bytes = getBytesFromStream (is);
 	// Bytes that are not valid UTF-8 become replacement characters rather than an error.
-	String result = new String(bytes,"UTF-8");
-	return result;
+	return new String(bytes,"UTF-8");
     }
 
 }

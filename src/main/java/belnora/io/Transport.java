@@ -77,7 +77,6 @@ public class Transport
 		throws IOException 
 	{
 		byte[] bytes = this.getBytesFromStream (is);
-		String result = new String(bytes,"UTF-8");
-		return result;
+		return new String(bytes,"UTF-8");
 	}
 }

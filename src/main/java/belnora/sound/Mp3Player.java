@@ -127,8 +127,7 @@ class Mp3Player implements FormatPlayer {
    */
   public boolean play(int start, int end) throws JavaLayerException {
     bitstream = new Bitstream(new ByteArrayInputStream(bytes));
-    FactoryRegistry r = FactoryRegistry.systemRegistry();
-    audio = r.createAudioDevice();
+    audio = FactoryRegistry.systemRegistry().createAudioDevice();
     decoder = new Decoder();
     audio.open(decoder);
 

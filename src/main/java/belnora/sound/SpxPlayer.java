@@ -218,8 +218,7 @@ class SpxPlayer implements FormatPlayer {
         if (read > written) {
           // write may accept fewer bytes than offered, so written advances by the returned count
           // and the remainder is retried.
-          int w = line.write(buffer, written, read - written);
-          written += w;
+          written += line.write(buffer, written, read - written);
         }
       }
       // Only a natural end, with state still PLAYING, drains the line, stops and reports
